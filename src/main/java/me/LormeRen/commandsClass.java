@@ -66,6 +66,7 @@ public class commandsClass implements CommandExecutor {
 					}
 				}
 			}
+			return true;
 		}
 		if(commandLabel.equalsIgnoreCase("motd")) {
 			if(plugin.getConfig().getString("Motd Color").contains("red")) {

@@ -23,6 +23,7 @@ public class mainClass extends JavaPlugin {
 
 	@Override
 	public void onEnable() {
+		plugin = this;
 		getConfig().options().copyDefaults(true);
 		saveConfig();
 	

@@ -1,0 +1,20 @@
+package listeners;
+
+import org.bukkit.block.Sign;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.block.Action;
+import org.bukkit.event.player.PlayerInteractEvent;
+
+public class SignCommand implements Listener {
+
+	@EventHandler
+	public void onSignClick(PlayerInteractEvent event) {
+		if(event.getAction() == Action.RIGHT_CLICK_BLOCK && event.getClickedBlock().getState() instanceof Sign) {
+			Sign sign = (Sign) event.getClickedBlock().getState();
+			if(sign.getLine(0).equals("[HeroKits]")) {
+				event.getPlayer().performCommand(sign.getLine(1));
+			}
+		}
+	}
+}
