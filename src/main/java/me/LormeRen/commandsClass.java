@@ -4,7 +4,6 @@ import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 
 public class commandsClass implements CommandExecutor {
 	
@@ -15,7 +14,7 @@ public class commandsClass implements CommandExecutor {
 	
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
 		
-		Player player = (Player)sender;
+		CommandSender player = sender;
 		
 		if(commandLabel.equalsIgnoreCase("herokits")) {
 			if(args.length == 0) {

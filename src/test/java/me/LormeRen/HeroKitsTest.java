@@ -127,8 +127,9 @@ class HeroKitsTest {
 
 	@Test
 	void herokitsReloadKeepsOneSetOfListeners() throws Exception {
-		String out = run("join Steve", "Steve /herokits reload", "join Alex");
+		String out = run("join Steve", "Steve /herokits reload", "/herokits reload", "join Alex");
 		assertTrue(out.contains("[Steve] §7[§bHeroKits§7]§a Plugin has been reloaded!"), out);
+		assertTrue(out.contains("\n§7[§bHeroKits§7]§a Plugin has been reloaded!"), "from the console: " + out);
 		assertEquals(1, out.split("\\[Alex\\] §bWelcome", -1).length - 1, out);
 	}
 
@@ -185,8 +186,10 @@ class HeroKitsTest {
 
 	@Test
 	void signRunsTheCommandOnItsSecondLine() throws Exception {
-		String out = run("join Steve", "sign Steve [HeroKits]|hero", "sign Steve [Kits]|archer", "sign Steve hero");
+		String out = run("join Steve", "sign Steve [HeroKits]|hero", "sign Steve [Kits]|archer", "sign Steve hero",
+				"sign Steve [HeroKits]|spawn");
 		assertTrue(out.contains("You Take The Hero Kit!"), out);
+		assertFalse(out.contains("Unknown command."), "only HeroKits commands: " + out);
 		assertFalse(out.contains("Archer"), out);
 	}
 

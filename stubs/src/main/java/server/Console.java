@@ -45,6 +45,10 @@ public class Console {
 		for (String line; (line = in.readLine()) != null && !line.trim().equals("stop");) {
 			String[] words = line.trim().split(" ", 3);
 			try {
+				if (words[0].startsWith("/")) { // typed by the console itself
+					server.dispatchCommand(System.out::println, line.trim().substring(1));
+					continue;
+				}
 				boolean typed = words[1].startsWith("/");
 				String name = typed ? words[0] : words[1];
 				String rest = typed ? line.trim().substring(name.length() + 2) : words.length > 2 ? words[2] : "";

@@ -5,4 +5,6 @@ public interface Plugin {
 	String getName();
 
 	PluginLoader getPluginLoader();
+
+	PluginDescriptionFile getDescription();
 }

@@ -48,6 +48,7 @@ public abstract class JavaPlugin implements Plugin {
 		return loader;
 	}
 
+	@Override
 	public PluginDescriptionFile getDescription() {
 		return description;
 	}
