@@ -16,10 +16,9 @@ public class archer implements CommandExecutor {
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel,
 			String[] args) {
 		 final Player player = (Player) sender;
-		final Player p = (Player) sender;
 		if(commandLabel.equalsIgnoreCase("archer")) {
-			p.sendMessage(ChatColor.GRAY + "[" + ChatColor.AQUA + "HeroKits" + ChatColor.GRAY + "]" + ChatColor.BLUE + " You Take The Archer Kit!");
-			p.getInventory().clear();
+			player.sendMessage(ChatColor.GRAY + "[" + ChatColor.AQUA + "HeroKits" + ChatColor.GRAY + "]" + ChatColor.BLUE + " You Take The Archer Kit!");
+			player.getInventory().clear();
 	        player.removePotionEffect(PotionEffectType.SPEED);
 	        player.removePotionEffect(PotionEffectType.SLOW);
 	        player.removePotionEffect(PotionEffectType.JUMP);

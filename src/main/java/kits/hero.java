@@ -14,10 +14,9 @@ public class hero implements CommandExecutor {
   @Override
   public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
     final Player player = (Player) sender;
-    final Player p = (Player) sender;
     if(commandLabel.equalsIgnoreCase("hero")) {
-      p.sendMessage(ChatColor.GRAY + "[" + ChatColor.AQUA + "HeroKits" + ChatColor.GRAY + "]" + ChatColor.BLUE + "You Take The Hero Kit!");
-      p.getInventory().clear();
+      player.sendMessage(ChatColor.GRAY + "[" + ChatColor.AQUA + "HeroKits" + ChatColor.GRAY + "]" + ChatColor.BLUE + "You Take The Hero Kit!");
+      player.getInventory().clear();
       player.removePotionEffect(PotionEffectType.SPEED);
       player.removePotionEffect(PotionEffectType.SLOW);
       player.removePotionEffect(PotionEffectType.JUMP);

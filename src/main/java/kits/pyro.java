@@ -15,10 +15,9 @@ public class pyro implements CommandExecutor {
   @Override
   public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
     final Player player = (Player) sender;
-    final Player p = (Player) sender;
     if(commandLabel.equalsIgnoreCase("pyro")) {
-      p.sendMessage(ChatColor.GRAY + "[" + ChatColor.AQUA + "HeroKits" + ChatColor.GRAY + "]" + ChatColor.BLUE + "You Take The Pyro Kit!");
-      p.getInventory().clear();
+      player.sendMessage(ChatColor.GRAY + "[" + ChatColor.AQUA + "HeroKits" + ChatColor.GRAY + "]" + ChatColor.BLUE + "You Take The Pyro Kit!");
+      player.getInventory().clear();
       player.removePotionEffect(PotionEffectType.SPEED);
       player.removePotionEffect(PotionEffectType.SLOW);
       player.removePotionEffect(PotionEffectType.JUMP);
