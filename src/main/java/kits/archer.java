@@ -29,12 +29,12 @@ public class archer implements CommandExecutor {
 	        player.removePotionEffect(PotionEffectType.HUNGER);
 	        player.removePotionEffect(PotionEffectType.INVISIBILITY);
 	        player.removePotionEffect(PotionEffectType.DAMAGE_RESISTANCE);
-	        ItemStack Diamond = new ItemStack(Material.IRON_SWORD);
+	        ItemStack Iron = new ItemStack(Material.IRON_SWORD);
 	        ItemStack Bow = new ItemStack(Material.BOW);
-	        Diamond.addEnchantment(Enchantment.DAMAGE_ALL, 1);
+	        Iron.addEnchantment(Enchantment.DAMAGE_ALL, 1);
 	        Bow.addEnchantment(Enchantment.ARROW_DAMAGE, 1);
 	        Bow.addEnchantment(Enchantment.ARROW_INFINITE, 1);
-	        player.getInventory().addItem(new ItemStack[] { Diamond });
+	        player.getInventory().addItem(new ItemStack[] { Iron });
 	        player.getInventory().addItem(new ItemStack[] { Bow });
 	        player.getInventory().addItem(new ItemStack[] { new ItemStack(282, 1) });
 	        player.getInventory().addItem(new ItemStack[] { new ItemStack(282, 1) });
